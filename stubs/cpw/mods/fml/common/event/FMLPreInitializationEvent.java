@@ -1,0 +1,4 @@
+// Stand-in for FML: the pre-initialization stage event.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {}
