@@ -1,7 +1,6 @@
 package org.rennedex.portaportal.api.event;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
@@ -18,26 +17,23 @@ public class PortalManager
      */
     public static boolean isPortalingAllowed(World destination, Entity entity, IPortalInfo info)
     {
-        Event getEvent = new PortalEvent(entity.field_70170_p, destination, entity, info, PortalEvent.EventType.ALLOW);
-        return !FMLCommonHandler.instance().bus().post(getEvent);
+        return !FMLCommonHandler.instance().bus().post(
+                new PortalEvent(entity.field_70170_p, destination, entity, info, PortalEvent.EventType.ALLOW));
     }
 
     public static void onStartPortal(World destination, Entity entity, IPortalInfo info)
     {
-        Event getEvent = new PortalEvent(destination, entity, info, PortalEvent.EventType.START);
-        FMLCommonHandler.instance().bus().post(getEvent);
+        FMLCommonHandler.instance().bus().post(new PortalEvent(destination, entity, info, PortalEvent.EventType.START));
     }
 
     public static void onEndPortal(World destination, Entity entity, IPortalInfo info)
     {
-        Event getEvent = new PortalEvent(destination, entity, info, PortalEvent.EventType.END);
-        FMLCommonHandler.instance().bus().post(getEvent);
+        FMLCommonHandler.instance().bus().post(new PortalEvent(destination, entity, info, PortalEvent.EventType.END));
     }
 
     public static void onWorldEnter(World destination, Entity entity, IPortalInfo info)
     {
-        Event getEvent = new PortalEvent(destination, entity, info, PortalEvent.EventType.ENTER_WORLD);
-        FMLCommonHandler.instance().bus().post(getEvent);
+        FMLCommonHandler.instance().bus().post(new PortalEvent(destination, entity, info, PortalEvent.EventType.ENTER_WORLD));
     }
 
     /**
@@ -45,7 +41,6 @@ public class PortalManager
      */
     public static void onWorldExit(Entity entity, IPortalInfo info)
     {
-        Event getEvent = new PortalEvent(null, entity, info, PortalEvent.EventType.EXIT_WORLD);
-        FMLCommonHandler.instance().bus().post(getEvent);
+        FMLCommonHandler.instance().bus().post(new PortalEvent(null, entity, info, PortalEvent.EventType.EXIT_WORLD));
     }
 }
