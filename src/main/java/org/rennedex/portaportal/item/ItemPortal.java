@@ -87,7 +87,7 @@ public class ItemPortal extends Item {
         if(!isActivated){
             if(PortaPortal.proxy.isClientWorld(world) || item.field_77994_a > 1) return item;
             ItemStack portal = new ItemStack(ItemRegistry.portalActive, 1, 0);
-            (((ItemPortal)portal.func_77973_b())).initialize(world, portal, player);
+            ((ItemPortal)portal.func_77973_b()).initialize(world, portal, player);
             // The new linked stack goes into the player's inventory, and the used stack's size
             // drops to 0.
             player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, portal);
@@ -154,7 +154,7 @@ public class ItemPortal extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack item, EntityPlayer player, List text, boolean id)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List text, boolean advanced)
     {
         // Details show only while either Shift key is held.
         if(!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
