@@ -1,4 +1,4 @@
-// Stand-in for the host's start: loads the mod as FML and NEI do, then plays each job as a player would.
+// Stand-in for the host's start: loads the mod as FML and NEI do, then uses each feature as a player would.
 package example;
 
 import codechicken.nei.PositionedStack;
@@ -77,7 +77,7 @@ public class Main {
         return "dimension " + entity.field_71093_bK + " at " + entity.field_70165_t + " " + entity.field_70163_u + " " + entity.field_70161_v;
     }
 
-    static void show(String job, Object result) { System.out.println(job + " -> " + result); }
+    static void show(String action, Object result) { System.out.println(action + " -> " + result); }
 
     public static void main(String[] args) throws Exception {
         startServer();
